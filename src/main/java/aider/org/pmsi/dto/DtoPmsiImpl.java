@@ -49,6 +49,7 @@ public abstract class DtoPmsiImpl implements DtoPmsi
 			this.createThreadWriter();
 			this.threadWriter.setSemaphore(this.sem);
 			this.threadWriter.setInputStream(this.in);
+			this.threadWriter.start();
 		}
 		catch (Exception e)
 		{

@@ -104,7 +104,7 @@ public class DtoPmsiWriter extends Thread
 			while ((size = this.in.read(buffer)) != -1)
 			{
 				// ecriture sur la sortie standard
-				System.out.println(new String(buffer, 0, size));
+				System.out.write(buffer, 0, size);
 
 				// terminaison si niveau du thread
 				if (Thread.currentThread().isInterrupted())

@@ -10,7 +10,7 @@ public class PmsiDtoImpl implements PmsiDto {
             int size;
             byte[] buffer = new byte[ 512 ];
             while (( size = data.read( buffer )) != -1 ) {
-                System.out.println( new String( buffer, 0, size ));
+                System.out.write( buffer, 0, size );
                 if (Thread.currentThread().isInterrupted()) throw new InterruptedException( "Thread interrompu" );
             }
         } catch (Exception e) {

@@ -30,7 +30,7 @@ import org.w3c.dom.Node;
 
 public class PmsiWritersTest {
 
-	static final String RSF_HEADER = "75071218400101010101201231012012000005000002000000100000021";
+	public static final String RSF_HEADER = "75071218400101010101201231012012000005000002000000100000021";
 
 	/** Ecrit les lignes sous la racine et relit le XML produit */
 	static Element write(PmsiWriter writer, ByteArrayOutputStream os, String root, PmsiLineType... lines) throws Exception {
