@@ -101,7 +101,7 @@ public class DtoPmsiWriter extends Thread
 			byte[] buffer = new byte[512];
 			int size;
 			// Boucle de lecture du flux
-			while ((size = this.in.read(buffer)) != -1)
+			while ((size = input.read(buffer)) != -1)
 			{
 				// ecriture sur la sortie standard
 				System.out.write(buffer, 0, size);
